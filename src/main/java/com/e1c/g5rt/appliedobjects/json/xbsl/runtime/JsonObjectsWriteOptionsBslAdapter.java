@@ -48,13 +48,9 @@ public final class JsonObjectsWriteOptionsBslAdapter implements
         receiver.setRawProperties(value);
     }
 
-    /**
-     * The BSL property TypeWriteMode maps to getFieldTypeWriteMode here but to
-     * setJsonValueTypeWriteMode in the setter. Keep both in step when renaming.
-     */
     @Override
     public G5JsonValueTypeWriteMode getTypeWriteMode(G5JsonObjectsWriteOptions receiver) {
-        return receiver.getFieldTypeWriteMode();
+        return receiver.getJsonValueTypeWriteMode();
     }
 
     @Override
