@@ -1,0 +1,8 @@
+// Stand-in: script type JsonReader.
+package com.e1c.g5rt.appliedobjects.json.common;
+
+import com.e1c.g5rt.types.*;
+
+public final class G5JsonReaderType {
+	public static final G5TypeSpec INSTANCE = new G5TypeSpec("JsonReader");
+}

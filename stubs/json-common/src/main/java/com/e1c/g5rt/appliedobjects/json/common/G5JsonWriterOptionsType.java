@@ -1,0 +1,8 @@
+// Stand-in: script type JsonWriterOptions.
+package com.e1c.g5rt.appliedobjects.json.common;
+
+import com.e1c.g5rt.types.*;
+
+public final class G5JsonWriterOptionsType {
+	public static final G5TypeSpec INSTANCE = new G5TypeSpec("JsonWriterOptions");
+}

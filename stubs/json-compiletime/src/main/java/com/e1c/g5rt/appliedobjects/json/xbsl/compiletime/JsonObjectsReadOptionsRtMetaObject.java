@@ -1,0 +1,10 @@
+// Stand-in: meta object of JsonObjectsReadOptions, holding its adapter.
+package com.e1c.g5rt.appliedobjects.json.xbsl.compiletime;
+
+import com.e1c.g5rt.xbsl.api.*;
+
+public final class JsonObjectsReadOptionsRtMetaObject implements IMetaObject {
+	private final IJsonObjectsReadOptions<?> adapter;
+	public JsonObjectsReadOptionsRtMetaObject(IJsonObjectsReadOptions<?> adapter) {this.adapter = adapter;}
+	@Override public IJsonObjectsReadOptions<?> getAdapter() {return adapter;}
+}

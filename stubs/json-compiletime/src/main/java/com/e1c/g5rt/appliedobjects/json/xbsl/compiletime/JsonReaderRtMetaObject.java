@@ -1,0 +1,10 @@
+// Stand-in: meta object of JsonReader, holding its adapter.
+package com.e1c.g5rt.appliedobjects.json.xbsl.compiletime;
+
+import com.e1c.g5rt.xbsl.api.*;
+
+public final class JsonReaderRtMetaObject implements IMetaObject {
+	private final IJsonReaderBslInterface<?, ?> adapter;
+	public JsonReaderRtMetaObject(IJsonReaderBslInterface<?, ?> adapter) {this.adapter = adapter;}
+	@Override public IJsonReaderBslInterface<?, ?> getAdapter() {return adapter;}
+}

@@ -1,0 +1,10 @@
+// Stand-in: meta object of JsonWriter, holding its adapter.
+package com.e1c.g5rt.appliedobjects.json.xbsl.compiletime;
+
+import com.e1c.g5rt.xbsl.api.*;
+
+public final class JsonWriterRtMetaObject implements IMetaObject {
+	private final IJsonWriterBslInterface<?, ?> adapter;
+	public JsonWriterRtMetaObject(IJsonWriterBslInterface<?, ?> adapter) {this.adapter = adapter;}
+	@Override public IJsonWriterBslInterface<?, ?> getAdapter() {return adapter;}
+}
