@@ -1,8 +1,6 @@
 // Stand-in: type built from a named type and type arguments.
 package com.e1c.g5rt.types;
 
-import static java.util.stream.Collectors.joining;
-
 import java.util.*;
 
 public class G5GenType implements IG5Type {
@@ -14,19 +12,9 @@ public class G5GenType implements IG5Type {
 		this.arguments = List.of(arguments);
 	}
 
-	@Override
-	public G5TypeSpec getSpec() {
-		return spec;
-	}
+	@Override public G5TypeSpec getSpec() {return spec;}
 
-	public List<G5TypeSet> getArguments() {
-		return arguments;
-	}
+	public List<G5TypeSet> getArguments() {return arguments;}
 
-	@Override
-	public String getSignature(String alias) {
-		return spec.getSignature(alias) + arguments.stream()
-				.map(set -> set.types().stream().map(t -> t.getSignature(alias)).collect(joining("|")))
-				.collect(joining(", ", "<", ">"));
-	}
+	@Override public String getSignature(String alias) {return spec.getSignature(alias);}
 }

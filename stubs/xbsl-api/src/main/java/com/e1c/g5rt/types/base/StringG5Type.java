@@ -6,7 +6,5 @@ import com.e1c.g5rt.types.*;
 public final class StringG5Type {
 	public static final G5TypeSpec INSTANCE = new G5TypeSpec("String");
 
-	public static G5TypeSet typeSet() {
-		return new G5TypeSet(INSTANCE);
-	}
+	public static G5TypeSet typeSet() {return new G5TypeSet(INSTANCE);}
 }

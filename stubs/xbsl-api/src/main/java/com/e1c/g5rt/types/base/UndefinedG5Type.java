@@ -6,10 +6,5 @@ import com.e1c.g5rt.types.*;
 public final class UndefinedG5Type {
 	public static final G5TypeSpec INSTANCE = new G5TypeSpec("Undefined");
 
-	public static final Object VALUE_INSTANCE = new Object() {
-		@Override
-		public String toString() {
-			return "Undefined";
-		}
-	};
+	public static final Object VALUE_INSTANCE = new Object();
 }

@@ -5,9 +5,6 @@ public final class NamespaceUtils {
 	public static final String STD_NAMESPACE = "std";
 	static final String SEPARATOR = "::";
 
-	private NamespaceUtils() {
-	}
-
 	public static Name parseFullName(String fullName) {
 		int at = fullName.lastIndexOf(SEPARATOR);
 		return at < 0 ? new Name(fullName)

@@ -9,16 +9,9 @@ public final class QName extends Name {
 		this.namespace = namespace;
 	}
 
-	public String getNamespace() {
-		return namespace;
-	}
+	public String getNamespace() {return namespace;}
 
-	public String getFullName() {
-		return namespace + NamespaceUtils.SEPARATOR + getName();
-	}
+	public String getFullName() {return namespace + NamespaceUtils.SEPARATOR + getName();}
 
-	@Override
-	public String toString() {
-		return getFullName();
-	}
+	@Override public String toString() {return getFullName();}
 }

@@ -2,7 +2,5 @@
 package com.e1c.g5rt.xbsl.api;
 
 public abstract class BslExceptionWithUsefulJavaStack extends BslException {
-	protected BslExceptionWithUsefulJavaStack(String message, Throwable cause) {
-		super(message, cause);
-	}
+	protected BslExceptionWithUsefulJavaStack(String message, Throwable cause) {super(message, cause);}
 }

@@ -3,7 +3,4 @@ package com.e1c.g5rt.xbsl.api;
 
 public final class Skipped {
 	public static final Skipped INSTANCE = new Skipped();
-
-	private Skipped() {
-	}
 }

@@ -15,6 +15,7 @@ import org.threeten.bp.*;
 
 public class G5JsonReader {
 	private static final JsonFactory FACTORY = new JsonFactory();
+	private static final Predicate<JsonToken> STRING = JsonToken.VALUE_STRING::equals;
 	private final JsonParser parser;
 
 	public G5JsonReader(String source) {
@@ -37,65 +38,39 @@ public class G5JsonReader {
 		}
 	}
 
-	public boolean next() {
-		return io(parser::nextToken) != null;
-	}
+	public boolean next() {return io(parser::nextToken) != null;}
 
-	public JsonToken getJsonNodeKind() {
-		return parser.currentToken();
-	}
+	public JsonToken getJsonNodeKind() {return parser.currentToken();}
 
-	public String getValue() {
-		return io(parser::getText);
-	}
+	public String getValue() {return io(parser::getText);}
 
-	public JsonLocation getLocation() {
-		return parser.currentLocation();
-	}
+	public JsonLocation getLocation() {return parser.currentLocation();}
 
-	public boolean readContentAsBoolean() {
-		return content(JsonToken::isBoolean, "a boolean", Boolean::valueOf);
-	}
+	public boolean readContentAsBoolean() {return content(JsonToken::isBoolean, "a boolean", Boolean::valueOf);}
 
-	public BigDecimal readContentAsNumber() {
-		return content(JsonToken::isNumeric, "a number", BigDecimal::new);
-	}
+	public BigDecimal readContentAsNumber() {return content(JsonToken::isNumeric, "a number", BigDecimal::new);}
 
-	public String readContentAsString() {
-		return string("a string", t -> t);
-	}
+	public String readContentAsString() {return content(STRING, "a string", t -> t);}
 
-	public LocalDateTime readContentAsDateTime() {
-		return string("a date and time", LocalDateTime::parse);
-	}
+	public LocalDateTime readContentAsDateTime() {return content(STRING, "a date and time", LocalDateTime::parse);}
 
-	public Instant readContentAsInstant() {
-		return string("an instant", Instant::parse);
-	}
+	public Instant readContentAsInstant() {return content(STRING, "an instant", Instant::parse);}
 
 	public LocalDate readContentAsDate(boolean ignoreTime) {
-		return string("a date", t -> ignoreTime && t.indexOf('T') >= 0 ? LocalDateTime.parse(t).toLocalDate() : LocalDate.parse(t));
+		return content(STRING, "a date", t -> ignoreTime && t.indexOf('T') >= 0 ? LocalDateTime.parse(t).toLocalDate() : LocalDate.parse(t));
 	}
 
 	public LocalTime readContentAsTime(boolean ignoreDate) {
-		return string("a time", t -> ignoreDate && t.indexOf('T') >= 0 ? LocalDateTime.parse(t).toLocalTime() : LocalTime.parse(t));
+		return content(STRING, "a time", t -> ignoreDate && t.indexOf('T') >= 0 ? LocalDateTime.parse(t).toLocalTime() : LocalTime.parse(t));
 	}
 
-	public Duration readContentAsDuration() {
-		return string("a duration", Duration::parse);
-	}
+	public Duration readContentAsDuration() {return content(STRING, "a duration", Duration::parse);}
 
 	public ByteString readContentAsBytes() {
-		return string("Base64 bytes", t -> new ByteString(Base64.getDecoder().decode(t)));
+		return content(STRING, "Base64 bytes", t -> new ByteString(Base64.getDecoder().decode(t)));
 	}
 
-	public UUID readContentAsUuid() {
-		return string("a UUID", UUID::fromString);
-	}
-
-	private <T> T string(String expected, Function<String, T> parse) {
-		return content(JsonToken.VALUE_STRING::equals, expected, parse);
-	}
+	public UUID readContentAsUuid() {return content(STRING, "a UUID", UUID::fromString);}
 
 	private <T> T content(Predicate<JsonToken> kind, String expected, Function<String, T> parse) {
 		JsonLocation at = parser.currentTokenLocation();

@@ -43,10 +43,7 @@ public class G5JsonWriter {
 				+ (o.escapeSlash ? "/" : "") + (o.escapeAngleBrackets ? "<>" : "");
 		escaped.chars().forEach(c -> codes[c] = CharacterEscapes.ESCAPE_STANDARD);
 		generator.setCharacterEscapes(new CharacterEscapes() {
-			@Override
-			public int[] getEscapeCodesForAscii() {
-				return codes;
-			}
+			@Override public int[] getEscapeCodesForAscii() {return codes;}
 
 			@Override
 			public SerializableString getEscapeSequence(int ch) {
@@ -116,13 +113,9 @@ public class G5JsonWriter {
 		return run(() -> writeValue(value), () -> text(value));
 	}
 
-	public G5JsonWriter write(String propertyName, Object value) {
-		return writePropertyName(propertyName).write(value);
-	}
+	public G5JsonWriter write(String propertyName, Object value) {return writePropertyName(propertyName).write(value);}
 
-	public G5JsonWriter writeNull(String propertyName) {
-		return writePropertyName(propertyName).writeNull();
-	}
+	public G5JsonWriter writeNull(String propertyName) {return writePropertyName(propertyName).writeNull();}
 
 	private void writeValue(Object value) throws IOException {
 		if (value == null || value == UndefinedG5Type.VALUE_INSTANCE) {

@@ -9,7 +9,5 @@ public class G5JsonWriterUnsupportedTypeException extends G5JsonWriterException 
 		this.value = value;
 	}
 
-	public Object getValue() {
-		return value;
-	}
+	public Object getValue() {return value;}
 }

@@ -4,12 +4,5 @@ package com.e1c.g5rt.appliedobjects.stream.runtime;
 import java.io.*;
 
 public class G5WritableStream extends FilterOutputStream {
-	public G5WritableStream(OutputStream out) {
-		super(out);
-	}
-
-	@Override
-	public void write(byte[] b, int off, int len) throws IOException {
-		out.write(b, off, len);
-	}
+	public G5WritableStream(OutputStream out) {super(out);}
 }

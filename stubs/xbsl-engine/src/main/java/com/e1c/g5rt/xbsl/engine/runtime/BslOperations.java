@@ -7,12 +7,7 @@ import com.e1c.g5rt.types.utils.*;
 import com.e1c.g5rt.xbsl.api.*;
 
 public final class BslOperations {
-	private BslOperations() {
-	}
-
-	public static IG5Type findType(IBslProcess.StackFrame frame, QName name) {
-		return frame.findType(name);
-	}
+	public static IG5Type findType(IBslProcess.StackFrame frame, QName name) {return frame.findType(name);}
 
 	public static IMetaObject getMetaObjectForType(IBslProcess.StackFrame frame, G5TypeSpec type) {
 		return frame.getMetaObject(type);

@@ -19,24 +19,16 @@ public final class BslProcess implements IBslProcess, IBslProcess.StackFrame, IB
 		this.scriptTypes = List.of(scriptTypes);
 	}
 
-	@Override
-	public StackFrame getStackFrame() {
-		return this;
-	}
+	@Override public StackFrame getStackFrame() {return this;}
 
-	@Override
-	public Environment getEnvironment() {
-		return this;
-	}
+	@Override public Environment getEnvironment() {return this;}
 
 	@Override
 	public IG5Type findType(QName name) {
 		for (G5TypeSpec type : scriptTypes) {
 			QName typeName = type.getQNames().en();
 			if (typeName.equals(name) || name.getNamespace().equals(NamespaceUtils.STD_NAMESPACE)
-					&& typeName.getName().equals(name.getName())) {
-				return type;
-			}
+					&& typeName.getName().equals(name.getName())) {return type;}
 		}
 		return null;
 	}
@@ -55,8 +47,5 @@ public final class BslProcess implements IBslProcess, IBslProcess.StackFrame, IB
 				: new G5TypeSpec(value.getClass().getSimpleName());
 	}
 
-	@Override
-	public String getDefaultAlias() {
-		return "en";
-	}
+	@Override public String getDefaultAlias() {return "en";}
 }

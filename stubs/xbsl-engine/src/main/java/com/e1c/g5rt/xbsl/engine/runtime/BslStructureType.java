@@ -17,24 +17,16 @@ public final class BslStructureType extends G5TypeSpec implements IG5StructuralT
 		this.fields = List.of(fields);
 	}
 
-	public Name getOwnName() {
-		return getQNames().getName();
-	}
+	public Name getOwnName() {return getQNames().getName();}
 
-	@Override
-	public List<Field> fields() {
-		return fields;
-	}
+	@Override public List<Field> fields() {return fields;}
 
 	@Override
 	public Field getField(QName name) {
 		return fields.stream().filter(f -> f.names.en().equals(name)).findFirst().orElse(null);
 	}
 
-	@Override
-	public IG5StructuralType getType() {
-		return this;
-	}
+	@Override public IG5StructuralType getType() {return this;}
 
 	public static final class Field implements IStructureLayoutEx.Field {
 		private final QNames names;
@@ -45,19 +37,10 @@ public final class BslStructureType extends G5TypeSpec implements IG5StructuralT
 			this.initialValue = initialValue;
 		}
 
-		@Override
-		public QNames names() {
-			return names;
-		}
+		@Override public QNames names() {return names;}
 
-		@Override
-		public boolean hasInitialValue() {
-			return initialValue != null;
-		}
+		@Override public boolean hasInitialValue() {return initialValue != null;}
 
-		@Override
-		public Object computeInitValue() {
-			return initialValue.get();
-		}
+		@Override public Object computeInitValue() {return initialValue.get();}
 	}
 }

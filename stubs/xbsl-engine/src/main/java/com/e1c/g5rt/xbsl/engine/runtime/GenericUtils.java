@@ -7,11 +7,7 @@ import com.e1c.g5rt.xbsl.api.*;
 import java.util.*;
 
 public final class GenericUtils {
-	private GenericUtils() {
-	}
 
 	public static Collection<? extends IG5Type> resolve(IG5Type type, Object context,
-			ICompileTimeMetaProperty meta, Collection<? extends IG5TypeRef> refs) {
-		return List.of(type);
-	}
+			ICompileTimeMetaProperty meta, Collection<? extends IG5TypeRef> refs) {return List.of(type);}
 }

@@ -4,7 +4,7 @@ package com.e1c.g5rt.appliedobjects.json.xbsl.compiletime;
 import com.e1c.g5rt.xbsl.api.*;
 
 public final class JsonReaderRtMetaObject implements IMetaObject {
-	private final IJsonReaderBslInterface<?, ?> adapter;
+	private final Object adapter;
 	public JsonReaderRtMetaObject(IJsonReaderBslInterface<?, ?> adapter) {this.adapter = adapter;}
-	@Override public IJsonReaderBslInterface<?, ?> getAdapter() {return adapter;}
+	@Override public Object getAdapter() {return adapter;}
 }

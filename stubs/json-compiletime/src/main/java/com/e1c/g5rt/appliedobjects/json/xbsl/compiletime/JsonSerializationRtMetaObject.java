@@ -4,7 +4,7 @@ package com.e1c.g5rt.appliedobjects.json.xbsl.compiletime;
 import com.e1c.g5rt.xbsl.api.*;
 
 public final class JsonSerializationRtMetaObject implements IMetaObject {
-	private final IJsonSerializationBslInterface<?> adapter;
+	private final Object adapter;
 	public JsonSerializationRtMetaObject(IJsonSerializationBslInterface<?> adapter) {this.adapter = adapter;}
-	@Override public IJsonSerializationBslInterface<?> getAdapter() {return adapter;}
+	@Override public Object getAdapter() {return adapter;}
 }

@@ -4,7 +4,7 @@ package com.e1c.g5rt.appliedobjects.json.xbsl.compiletime;
 import com.e1c.g5rt.xbsl.api.*;
 
 public final class JsonWriterOptionsRtMetaObject implements IMetaObject {
-	private final IJsonWriterOptionsBslInterface<?> adapter;
+	private final Object adapter;
 	public JsonWriterOptionsRtMetaObject(IJsonWriterOptionsBslInterface<?> adapter) {this.adapter = adapter;}
-	@Override public IJsonWriterOptionsBslInterface<?> getAdapter() {return adapter;}
+	@Override public Object getAdapter() {return adapter;}
 }

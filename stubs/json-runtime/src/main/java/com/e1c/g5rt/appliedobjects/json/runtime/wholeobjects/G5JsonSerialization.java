@@ -52,7 +52,7 @@ public final class G5JsonSerialization {
 				error = e;
 			}
 		}
-		throw error != null ? error : new G5JsonObjectsReadException("Cannot read a JSON " + node.getNodeType() + " as %s", targets, null);
+		throw error != null ? error : new G5JsonObjectsReadException("Cannot read a JSON " + node.getNodeType() + " as %s", targets.iterator().next(), null);
 	}
 
 	private Object readAs(JsonNode node, IG5Type type, G5JsonObjectsReadOptions options, IBslHelper helper) {
@@ -98,10 +98,10 @@ public final class G5JsonSerialization {
 				try {
 					values.put(field, read(e.getValue(), ANY, options, helper));
 				} catch (G5JsonObjectsReadException cause) {
-					throw new G5JsonObjectsReadException("Cannot read property " + e.getKey() + " of %s", List.of(type), cause);
+					throw new G5JsonObjectsReadException("Cannot read property " + e.getKey() + " of %s", type, cause);
 				}
 			} else if (!options.getIgnoreUnknownProperties() && !e.getKey().equals(TYPE)) {
-				throw new G5JsonObjectsReadException("Unknown property " + e.getKey() + " of %s", List.of(type), null);
+				throw new G5JsonObjectsReadException("Unknown property " + e.getKey() + " of %s", type, null);
 			}
 		});
 		if (options.getInitializeMissingFields()) {
