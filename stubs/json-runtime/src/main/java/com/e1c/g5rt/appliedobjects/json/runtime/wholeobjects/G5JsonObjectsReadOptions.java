@@ -13,8 +13,8 @@ public class G5JsonObjectsReadOptions {
 	private boolean initializeEmptyCollections;
 	private boolean ignoreExtraDateTimeParts;
 
-	public G5JsonObjectsReadOptions(IBslHelper helper) {
-	}
+	/** The stand-in's serialization takes the helper with each read. */
+	public G5JsonObjectsReadOptions(IBslHelper helper) {}
 
 	public String getEncoding() {return encoding;}
 	public void setEncoding(String value) {encoding = value;}
