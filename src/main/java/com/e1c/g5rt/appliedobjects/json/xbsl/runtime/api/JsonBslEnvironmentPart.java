@@ -32,7 +32,6 @@ import com.e1c.g5rt.types.IG5Type;
 import com.e1c.g5rt.xbsl.api.BslException;
 import com.e1c.g5rt.xbsl.api.IBslProcess;
 import com.e1c.g5rt.xbsl.api.IMetaObject;
-import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableMap;
 
 import java.util.Map;
@@ -97,11 +96,9 @@ public final class JsonBslEnvironmentPart implements IBslEnvironmentPart {
 		StringBuilder sb = new StringBuilder();
 		Throwable th = e;
 		while (true) {
-			// Every cause that is followed must also be an objects-read exception. A plain reader
-			// cause in the chain fails here with IllegalStateException.
-			Preconditions.checkState(th instanceof G5JsonObjectsReadException);
-			G5JsonObjectsReadException ee = (G5JsonObjectsReadException)th;
-			String currentMessage = ee.getMessage(process);
+			// A plain reader cause in the chain gives its own message.
+			String currentMessage = th instanceof G5JsonObjectsReadException
+					? ((G5JsonObjectsReadException)th).getMessage(process) : th.getMessage();
 			sb.insert(0, currentMessage);
 			sb.insert(0, "\n  ");
 			// Stops at a null cause or at the first cause that is not a reader exception. That
