@@ -69,7 +69,7 @@ final class BslHelper implements IBslHelper {
     }
 
     /**
-     * Returns a new map with one entry per layout field, keyed as getFiledName does. Throws
+     * Returns a new map with one entry per layout field, keyed as getFieldName does. Throws
      * IllegalArgumentException when the argument is not a G5Structure.
      */
     public Map<String, Object> getStructureFields(Object bslStructure) {
@@ -79,7 +79,7 @@ final class BslHelper implements IBslHelper {
         Collection<? extends IStructureLayoutEx.Field> fields = layout.fields();
         Map<String, Object> result = new HashMap<>(fields.size());
         for (IStructureLayoutEx.Field field : fields) {
-            var fieldName = getFiledName(field);
+            var fieldName = getFieldName(field);
             var fieldValue = structure.getFieldValue(field);
             result.put(fieldName, fieldValue);
         }
@@ -92,7 +92,7 @@ final class BslHelper implements IBslHelper {
         for (var entry : fields.entrySet()) {
             var fieldName = entry.getKey();
             // A qualified name selects its field directly. A plain name is looked up in the
-            // standard namespace, which mirrors getFiledName keying standard fields by short name,
+            // standard namespace, which mirrors getFieldName keying standard fields by short name,
             // so maps from getStructureFields round-trip.
             Name parsedFieldName = NamespaceUtils.parseFullName(fieldName);
             var fieldQName = ((Object) parsedFieldName instanceof QName)
@@ -140,7 +140,7 @@ final class BslHelper implements IBslHelper {
         Map<String, Supplier<Object>> result = new HashMap<>();
         for (IStructureLayoutEx.Field field : fields) {
             if (field.hasInitialValue()) {
-                String fieldName = getFiledName(field);
+                String fieldName = getFieldName(field);
                 result.put(fieldName, (Supplier<Object>) field::computeInitValue);
             }
         }
@@ -148,7 +148,7 @@ final class BslHelper implements IBslHelper {
     }
 
     // Fields from the standard namespace are keyed by short name, others by full name
-    private static String getFiledName(IStructureLayoutEx.Field field) {
+    private static String getFieldName(IStructureLayoutEx.Field field) {
         return field.names().getNamespace().equals(NamespaceUtils.STD_NAMESPACE)
                 ? field.names().en().getName() : field.names().en().getFullName();
     }
