@@ -95,11 +95,11 @@ final class BslHelper implements IBslHelper {
             // standard namespace, which mirrors getFieldName keying standard fields by short name,
             // so maps from getStructureFields round-trip.
             Name parsedFieldName = NamespaceUtils.parseFullName(fieldName);
-            var fieldQName = ((Object) parsedFieldName instanceof QName)
-                    ? layout.getField((QName) (Object) parsedFieldName)
+            var field = (parsedFieldName instanceof QName)
+                    ? layout.getField((QName) parsedFieldName)
                     : layout.getField(QNames.inStd(parsedFieldName.getName()));
             var fieldValue = entry.getValue();
-            ((G5Structure.Builder) builder).setField(fieldQName, fieldValue);
+            builder.setField(field, fieldValue);
         }
         return builder.build();
     }
@@ -141,7 +141,7 @@ final class BslHelper implements IBslHelper {
         for (IStructureLayoutEx.Field field : fields) {
             if (field.hasInitialValue()) {
                 String fieldName = getFieldName(field);
-                result.put(fieldName, (Supplier<Object>) field::computeInitValue);
+                result.put(fieldName, field::computeInitValue);
             }
         }
         return result;
