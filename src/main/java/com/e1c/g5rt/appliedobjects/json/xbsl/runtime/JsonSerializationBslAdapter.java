@@ -93,19 +93,16 @@ public final class JsonSerializationBslAdapter
             Object source, Object type, Object options,
             IBslProcess bslProcess
     ) {
-        Collection<IG5Type> typesTemp;
-
-        typesTemp = new ArrayList<>();
+        Collection<IG5Type> types = new ArrayList<>();
         if (type instanceof Skipped) {
-            typesTemp.add(ObjectG5Type.INSTANCE);
+            types.add(ObjectG5Type.INSTANCE);
         } else if (IG5Type.class.isAssignableFrom(type.getClass())) {
-            typesTemp.add((IG5Type) type);
+            types.add((IG5Type) type);
         } else if (IG5Collection.class.isAssignableFrom(type.getClass())) {
-            typesTemp = ((IG5Collection<IG5Type>) type).asCollection();
+            types = ((IG5Collection<IG5Type>) type).asCollection();
         } else {
             throw new IllegalStateException();
         }
-        final Collection<IG5Type> types = typesTemp;
         // Skipped options fall back to defaults bound to this process. Any other value must be
         // G5JsonObjectsReadOptions, otherwise a ClassCastException is thrown.
         final G5JsonObjectsReadOptions opts =
