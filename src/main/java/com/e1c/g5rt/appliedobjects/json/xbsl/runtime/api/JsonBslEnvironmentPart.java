@@ -40,7 +40,7 @@ public final class JsonBslEnvironmentPart implements IBslEnvironmentPart {
 	
 	public static final JsonBslEnvironmentPart INSTANCE = new JsonBslEnvironmentPart();
 	
-	private static final Map<G5TypeSpec, IMetaObject> ENV_PART = new ImmutableMap.Builder<G5TypeSpec, IMetaObject>()
+	private static final Map<G5TypeSpec, IMetaObject> META_OBJECTS = new ImmutableMap.Builder<G5TypeSpec, IMetaObject>()
 			.put(G5JsonReaderType.INSTANCE, new JsonReaderRtMetaObject(new JsonReaderBslAdapter()))
 			.put(G5JsonWriterType.INSTANCE, new JsonWriterRtMetaObject(new JsonWriterBslAdapter()))
 			.put(G5JsonWriterOptionsType.INSTANCE, new JsonWriterOptionsRtMetaObject(new JsonWriterOptionsBslAdapter()))
@@ -50,7 +50,7 @@ public final class JsonBslEnvironmentPart implements IBslEnvironmentPart {
 			.build();
 	
 	static {
-		if (!G5JsonTypesProvider.INSTANCE.getTypes().containsAll(ENV_PART.keySet()))
+		if (!G5JsonTypesProvider.INSTANCE.getTypes().containsAll(META_OBJECTS.keySet()))
 			throw new IllegalStateException();
 	}
 	
@@ -120,8 +120,8 @@ public final class JsonBslEnvironmentPart implements IBslEnvironmentPart {
 	}
 
 	@Override
-	public IMetaObject getMetaObject(G5TypeSpec ig5Type) {
-		return ENV_PART.get(ig5Type);
+	public IMetaObject getMetaObject(G5TypeSpec type) {
+		return META_OBJECTS.get(type);
 	}
 
 }
